@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import com.veltaren.android.lecture.VideoLectureFragment;
+
+public class VideoLectureClickListener implements View.OnClickListener {
+
+	final VideoLectureFragment fragment;
+
+	public VideoLectureClickListener(VideoLectureFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The title shows only when landscape is stored (portrait if unset) and the action bar
+		// background is gone.
+		if (fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.theBeginnersGuideToT.user.lecture_orientation",
+					Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
+					&& fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
+			fragment.showLandscapeLectureTitle();
+		}
+		// Runs on every click regardless of orientation; skipped while controller is null.
+		if (fragment.controller != null) {
+			fragment.controller.show();
+		}
+	}
+}
