@@ -1,0 +1,19 @@
+package com.veltaren.android.dao.model;
+
+public class User {
+
+	Long id;
+	String title;
+	/**
+	 * Given by the login call only.
+	 */
+	String token;
+
+	public Long getId() {
+		return id;
+	}
+
+	public String getToken() {
+		return token;
+	}
+}
