@@ -3,7 +3,6 @@ package com.veltaren.android.dao.model;
 public class User {
 
 	Long id;
-	String title;
 	/**
 	 * Given by the login call only.
 	 */
