@@ -6,7 +6,6 @@
  */
 package stub;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,11 +56,9 @@ public class ApiStub {
 				JsonObject answer = new JsonObject();
 				answer.add("id", user.get("id"));
 				answer.add("title", user.get("title"));
-				String token = UUID.randomUUID().toString();
-				users.put(token, answer);
-				JsonObject withToken = new Gson().fromJson(answer, JsonObject.class);
-				withToken.addProperty("token", token);
-				return withToken;
+				answer.addProperty("token", UUID.randomUUID().toString());
+				users.put(answer.get("token").getAsString(), answer);
+				return answer;
 			}
 		}
 		return null;
