@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 public class ArticleTouchListener implements View.OnTouchListener {
@@ -19,7 +20,7 @@ public class ArticleTouchListener implements View.OnTouchListener {
 		// Fires only on ACTION_UP, with landscape stored (portrait if unset) and the action bar
 		// background gone.
 		if (event.getAction() == MotionEvent.ACTION_UP
-				&& fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.theBeginnersGuideToT.user.lecture_orientation",
+				&& fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION,
 				Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
 				&& fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
 			fragment.showLandscapeLectureTitle();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -38,9 +39,9 @@ public class DeviceTokenRegistrar implements Runnable {
 
 			jsonObject.put("deviceToken", deviceToken);
 
-			SharedPreferences userInfo = application.getSharedPreferences("UserInfo", 0);
+			SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
 			// commit() writes synchronously, so the token is saved before registration starts.
-			userInfo.edit().putString("com.veltaren.android.sa.theBeginnersGuideToT.device_token", deviceToken).commit();
+			userInfo.edit().putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
 
 			UdemyApplication.registerDevice(application, source, jsonObject);
 		} catch (Throwable t) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 public class SplashLoginCheck implements Runnable {
 
@@ -21,13 +22,13 @@ public class SplashLoginCheck implements Runnable {
 		// otherwise.
 		if (activity.isVisible()) {
 			SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences(
-					"UserInfo", Context.MODE_PRIVATE);
+					Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 			// Only the presence of the token key picks the logged-in path; the stored email may
 			// still come back null.
-			if (userInfo.contains("com.veltaren.android.sa.theBeginnersGuideToT.user.bearer_token")) {
+			if (userInfo.contains(Constants.BEARER_TOKEN)) {
 				// restore the stored login before continuing
-				UdemyAPIConstants.bearerToken = userInfo.getString("com.veltaren.android.sa.theBeginnersGuideToT.user.bearer_token", null);
-				activity.application.mLoggedUserEmail = userInfo.getString("com.veltaren.android.sa.theBeginnersGuideToT.user.logged_in_user_email", null);
+				UdemyAPIConstants.bearerToken = userInfo.getString(Constants.BEARER_TOKEN, null);
+				activity.application.mLoggedUserEmail = userInfo.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
 				new LoggedInUserTask(this, activity).execute();
 			} else {
 				// Both are cleared so no login held in memory from before outlives a missing
@@ -36,7 +37,7 @@ public class SplashLoginCheck implements Runnable {
 				activity.application.mLoggedUserEmail = null;
 				// A missing flag counts as false.
 				if (activity.hasDeepLink
-						&& !userInfo.getBoolean("deeplink_needs_logged_in_user", false)
+						&& !userInfo.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, false)
 						&& !activity.application.isUfbApp()) {
 					SplashActivity.showDeepLinkContent(activity);
 				} else {

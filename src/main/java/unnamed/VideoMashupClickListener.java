@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 
 public class VideoMashupClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public class VideoMashupClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The title shows only when landscape is stored (portrait if unset) and the action bar
 		// background is gone.
-		if (fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.theBeginnersGuideToT.user.lecture_orientation",
+		if (fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION,
 				Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE
 				&& fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
 			fragment.showLandscapeLectureTitle();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -29,16 +30,16 @@ public class VisitCallback implements Callback {
 		// timer is not reset.
 		if (visit != null && StringUtils.isNotBlank(visit.getHash())) {
 			UdemyAPIRequestInterceptor.visitToken = visit.getHash();
-			job.application.addToSharedPref("com.veltaren.android.sa.theBeginnersGuideToT.visit", UdemyAPIRequestInterceptor.visitToken);
+			job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY, UdemyAPIRequestInterceptor.visitToken);
 			SetupVisitJob.updateVisitRefreshTimer(job.application);
 			// Visitor and country are optional. When either is absent or blank, the value stored
 			// earlier is kept.
 			if (visit.getVisitor() != null && StringUtils.isNotBlank(visit.getVisitor().getHash())) {
 				UdemyAPIRequestInterceptor.visitorToken = visit.getVisitor().getHash();
-				job.application.addToSharedPref("com.veltaren.android.sa.theBeginnersGuideToT.visitor", UdemyAPIRequestInterceptor.visitorToken);
+				job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY, UdemyAPIRequestInterceptor.visitorToken);
 			}
 			if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId())) {
-				job.application.addToSharedPref("com.veltaren.android.sa.theBeginnersGuideToT.country", visit.getCountry().getId());
+				job.application.addToSharedPref(Constants.USER_COUNTRY_KEY, visit.getCountry().getId());
 			}
 		}
 	}
