@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
@@ -39,7 +40,7 @@ public class DeviceTokenRegistrar implements Runnable {
 
 			jsonObject.put("deviceToken", deviceToken);
 
-			SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+			SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 			// commit() writes synchronously, so the token is saved before registration starts.
 			userInfo.edit().putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
 

@@ -10,6 +10,8 @@ import com.veltaren.android.dao.model.User;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
+import java.net.HttpURLConnection;
+
 import retrofit.RetrofitError;
 
 /**
@@ -32,7 +34,7 @@ public class LoggedInUserTask extends AsyncTask<Void, Void, User> {
 			return UdemyApplication.api().getMe();
 		} catch (RetrofitError e) {
 			L.e(e);
-			refused = e.getResponse() != null && e.getResponse().getStatus() == 401;
+			refused = e.getResponse() != null && e.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED;
 			return null;
 		}
 	}

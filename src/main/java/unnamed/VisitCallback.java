@@ -12,7 +12,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
 
 	final SetupVisitJob job;
 
@@ -21,8 +21,8 @@ public class VisitCallback implements Callback {
 	}
 
 	@Override
-	public void success(Object result, Response response) {
-		saveVisit((Visit)result, response);
+	public void success(Visit result, Response response) {
+		saveVisit(result, response);
 	}
 
 	public void saveVisit(Visit visit, Response response) {
