@@ -55,7 +55,6 @@ public class ApiStub {
 			if (user.get("email").getAsString().equals(email) && user.get("password").getAsString().equals(password)) {
 				JsonObject answer = new JsonObject();
 				answer.add("id", user.get("id"));
-				answer.add("title", user.get("title"));
 				answer.addProperty("token", UUID.randomUUID().toString());
 				users.put(answer.get("token").getAsString(), answer);
 				return answer;

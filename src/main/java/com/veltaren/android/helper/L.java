@@ -5,6 +5,6 @@ import android.util.Log;
 public class L {
 
 	public static void e(Throwable t) {
-		Log.e("Udemy", String.valueOf(t.getMessage()), t);
+		Log.e(Constants.UDEMY_NAME, String.valueOf(t.getMessage()), t);
 	}
 }
